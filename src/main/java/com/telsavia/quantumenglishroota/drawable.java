@@ -1,0 +1,7 @@
+package com.telsavia.quantumenglishroota;
+
+/**
+ * Has no members and declares no behaviour.
+ */
+public class drawable {
+}
