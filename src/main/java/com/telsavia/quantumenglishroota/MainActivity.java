@@ -238,6 +238,7 @@ public class MainActivity extends AppCompatActivity {
             // A partial wake lock keeps the CPU running for playback while the screen may turn
             // off.
             wakeLock = pMgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakeLock");
+            wakeLock.setReferenceCounted(false);
             // All three players start in the paused state, so the first tap on a play button is
             // treated as a start.
             isPaused0 = true; isPaused1 = true; isPaused2 = true;
@@ -949,8 +950,7 @@ public class MainActivity extends AppCompatActivity {
                 } 
                 else
                 {
-                    // release() is guarded by isHeld() because releasing a reference-counted wake
-                    // lock that isn't held throws a RuntimeException.
+                    // release() is guarded by isHeld(), so only a held lock is released.
                     if(wakeLock.isHeld())
                         wakeLock.release();
 
@@ -1852,6 +1852,7 @@ public class MainActivity extends AppCompatActivity {
             // A partial wake lock keeps the CPU running while the screen may turn off. It is only
             // created here, not acquired.
             wakeLock = pMgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakeLock");
+            wakeLock.setReferenceCounted(false);
 
             
             // song is in paused state at first (i.e., song not playing)
@@ -5891,6 +5892,7 @@ public class MainActivity extends AppCompatActivity {
 
             //create a new WakeLock instance from PowerManager
             wakeLock = pMgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakeLock");
+            wakeLock.setReferenceCounted(false);
 
             // Every row starts paused, so the first tap on any play button is treated as a start,
             // not a pause.
@@ -10046,6 +10048,7 @@ public class MainActivity extends AppCompatActivity {
             // acquired. Creating it does not acquire it.
             wakeLock = pMgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
                     "MyWakeLock");
+            wakeLock.setReferenceCounted(false);
             // Each of the ten players starts in the paused state.
             isPaused0 = true;
             isPaused1 = true;
@@ -14316,6 +14319,7 @@ public class MainActivity extends AppCompatActivity {
             pMgr = (PowerManager) getActivity().getSystemService(Context.POWER_SERVICE);
             // getting wake lock obj from power obj
             wakeLock = pMgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakeLock");
+            wakeLock.setReferenceCounted(false);
             // every player starts out paused
             isPaused0 = true;
             isPaused1 = true;
@@ -18628,6 +18632,7 @@ public class MainActivity extends AppCompatActivity {
             // Creating the wake lock does not acquire it. A partial lock keeps only the CPU
             // running, not the screen. A new lock object is made each time the view is created.
             wakeLock = pMgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakeLock");
+            wakeLock.setReferenceCounted(false);
 
     //Button control flags
             isPaused0 = true;isPaused1 = true;isPaused2 = true;isPaused3 = true;isPaused4 = true;
@@ -23045,6 +23050,7 @@ public class MainActivity extends AppCompatActivity {
             // Creating the lock does not acquire it. The CPU is held awake only from acquire()
             // until release(), and PARTIAL_WAKE_LOCK keeps the screen free to turn off.
             wakeLock = pMgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,"MyWakeLock");
+            wakeLock.setReferenceCounted(false);
 
             //Control Music States
             isPaused0 = true;
