@@ -260,10 +260,10 @@ public class MainActivityTest {
 
     @Test
     public void leavingThePageReleasesTheLockAndThePlayingPlayer() {
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
         click(R.id.btnPlay0);
         click(R.id.btnPlay1);
         click(R.id.btnPlay1);
-        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
         click(R.id.btnPlay2);
         MediaPlayer row2 = player(R.raw.m1b2);
         showDay(1);
